@@ -34,6 +34,7 @@ public class AdManager extends Fragment {
     public void Init(Activity activity) {
         mActivity = activity;
         topOnManager = new TopOnManager(mActivity);
+        activity.getFragmentManager().beginTransaction().add(this, TAG).commit();
     }
 
     @Override

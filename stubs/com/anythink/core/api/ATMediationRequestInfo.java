@@ -1,0 +1,5 @@
+// Plain stand-in for TopOn's ad service.
+package com.anythink.core.api;
+
+public class ATMediationRequestInfo {
+}

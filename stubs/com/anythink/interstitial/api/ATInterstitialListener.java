@@ -1,0 +1,11 @@
+// Plain stand-in for TopOn's ad service.
+package com.anythink.interstitial.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATInterstitialListener {
+    void onInterstitialAdLoaded();
+    void onInterstitialAdLoadFail(AdError adError);
+    void onInterstitialAdClose(ATAdInfo atAdInfo);
+}

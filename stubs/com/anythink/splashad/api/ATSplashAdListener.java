@@ -1,0 +1,14 @@
+// Plain stand-in for TopOn's ad service.
+package com.anythink.splashad.api;
+
+import com.anythink.core.api.ATAdInfo;
+import com.anythink.core.api.AdError;
+
+public interface ATSplashAdListener {
+    void onAdLoaded();
+    void onNoAdError(AdError adError);
+    void onAdShow(ATAdInfo atAdInfo);
+    void onAdClick(ATAdInfo atAdInfo);
+    void onAdDismiss(ATAdInfo atAdInfo);
+    void onAdTick(long millisUntilFinished);
+}
