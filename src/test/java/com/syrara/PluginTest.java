@@ -64,7 +64,7 @@ public class PluginTest {
     }
 
     @Test
-    public void bannerShowsAtBottomOnceAndCloseHidesIt() {
+    public void bannerShowsOnceAndCloseHidesIt() {
         AdAdapter.ShowAd("Banner");
         AdAdapter.CloseAd("Banner");
         ViewGroup content = activity.findViewById(android.R.id.content);
