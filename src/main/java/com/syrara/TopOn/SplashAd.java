@@ -43,10 +43,9 @@ public class SplashAd extends FragmentActivity implements ATSplashAdListener {
         layoutParams.width = getResources().getDisplayMetrics().widthPixels;
         layoutParams.height = getResources().getDisplayMetrics().heightPixels;
 
-        int orientation =this.getResources().getConfiguration().orientation;
         // This activity is the listener, so every result for this ad arrives in the callbacks
         // below.
-        splashAd = new ATSplashAd(this, (ViewGroup) container, AdSlotID.Splash, (ATMediationRequestInfo) null, (ATSplashAdListener) this);
+        splashAd = new ATSplashAd(this, container, AdSlotID.Splash, (ATMediationRequestInfo) null, this);
     }
 
     @Override
