@@ -40,20 +40,20 @@ public class TopOnManager {
      * activity instead of a ready check.
      */
     public boolean IsAdReady(String adType) {
-        AdBase mAd = null;
+        AdBase ad = null;
         // A null adType throws NullPointerException in a string switch.
         switch (adType) {
             case "RewardVideo":
-                mAd = mRewardVideoAd;
+                ad = mRewardVideoAd;
                 break;
             case "Banner":
-                mAd = mBannerAd;
+                ad = mBannerAd;
                 break;
             case "Insert":
-                mAd = mInteractionAd;
+                ad = mInteractionAd;
                 break;
             case "FullScreenVideo":
-                mAd = mFullScreenAd;
+                ad = mFullScreenAd;
                 break;
             case "Splash":
                 break;
@@ -62,8 +62,8 @@ public class TopOnManager {
             default:
                 break;
         }
-        if (mAd != null) {
-            boolean isReady = mAd.IsReady();
+        if (ad != null) {
+            boolean isReady = ad.IsReady();
             Log.i(TAG, "IsAdReady: " + adType + " -- " + isReady);
             return isReady;
         }
