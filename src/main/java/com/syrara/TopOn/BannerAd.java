@@ -31,7 +31,8 @@ public class BannerAd extends AdBase implements ATBannerListener {
     @Override
     public void ShowAd() {
         if (mBannerView.getParent() == null) {
-            mActivity.addContentView(mBannerView, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+            mActivity.addContentView(mBannerView, new FrameLayout.LayoutParams(
+                    FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
         }
         mBannerView.setVisibility(View.VISIBLE);
     }
